@@ -1,0 +1,20 @@
+package vr.sense;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+public class LauncherActivity extends android.support.v4.app.q
+{
+	
+	
+	@Override
+	public void onCreate(Bundle icicle)
+	{
+		super.onCreate(icicle);
+		// Hands off to MainActivity at once; this activity is never finished here.
+		android.content.Intent intent = new android.content.Intent(this, MainActivity.class);
+		super.startActivity(intent);
+	}
+	
+	
+}
