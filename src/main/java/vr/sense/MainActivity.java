@@ -198,8 +198,9 @@ public class MainActivity extends NavDrawerActivity implements DrawerListener
 				}
 			} else {
 				try {
-					// A missing column throws here, and so does a null cursor. Any exception falls
-					// through to the "no name" notice.
+					// A missing column throws here, and so do a null cursor and an empty one. Any
+					// exception falls through to the "no name" notice.
+					c.moveToFirst();
 					Integer res = c.getInt(c.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_ICON_1));
 					 String name = c.getString(c.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1));
 					 (new SuggestionDialog(res, name)).a(getSupportFragmentManager(), "Dialog");

@@ -1,0 +1,10 @@
+package vr.sense.fragment;
+
+public interface DrawerListener
+{
+	void selectDrawerItem(int identifier);
+
+	void showIconDialog();
+
+	void sendActivityReport(StringBuilder builder);
+}

@@ -1,0 +1,6 @@
+package vr.sense.fragment;
+
+// Smaller for now: see the README.
+public class WallpaperFragment extends android.support.v4.app.Fragment
+{
+}

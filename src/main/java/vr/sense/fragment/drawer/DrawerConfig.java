@@ -1,0 +1,8 @@
+package vr.sense.fragment.drawer;
+
+public class DrawerConfig
+{
+	public int layoutResource, drawerLayoutId, leftDrawerId, shadowResource, drawerOpenDesc, drawerCloseDesc;
+	public DrawerItem[] items;
+	public DrawerAdapter adapter;
+}

@@ -1,0 +1,5 @@
+package vr.sense.fragment.drawer;
+
+public class SpacerItem extends DrawerItem
+{
+}

@@ -1,0 +1,6 @@
+package vr.sense.fragment.state;
+
+public class IconsState
+{
+	public static boolean loaded;
+}

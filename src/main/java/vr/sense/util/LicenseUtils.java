@@ -1,0 +1,8 @@
+package vr.sense.util;
+
+public class LicenseUtils
+{
+	public static boolean isLicensed(android.content.Context context){
+		return "com.android.vending".equals(context.getPackageManager().getInstallerPackageName(context.getPackageName()));
+	}
+}

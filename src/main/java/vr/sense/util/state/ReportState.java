@@ -1,0 +1,6 @@
+package vr.sense.util.state;
+
+public class ReportState
+{
+	public static boolean fromWallpaperIntent;
+}

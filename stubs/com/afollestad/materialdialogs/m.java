@@ -1,0 +1,6 @@
+// Stand-in: the material dialogs callback.
+package com.afollestad.materialdialogs;
+
+public interface m {
+	void a(f dialog);
+}
