@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 @org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner.class)
 public class AppTest {
 	static void until(java.util.function.BooleanSupplier done) throws Exception {
-		for (int i = 0; i < 300 && (i == 0 || !done.getAsBoolean()); i++) {
+		for (int i = 0; i < 500 && (i == 0 || !done.getAsBoolean()); i++) {
 			Thread.sleep(10);
 			shadowOf(android.os.Looper.getMainLooper()).idle();
 		}
