@@ -9,6 +9,7 @@ public class LoadingDelayTask implements Runnable
 	}
 
 	public void run(){
-		activity.fragmentManager.a().b(new vr.sense.fragment.IconsFragment(), "IconsFrag").c();
+		if (activity.fragmentManager.a("LoadingFragment") != null)
+			activity.fragmentManager.a().b(new vr.sense.fragment.IconsFragment(), "IconsFrag").c();
 	}
 }

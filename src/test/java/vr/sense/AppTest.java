@@ -24,7 +24,7 @@ public class AppTest {
 
 	static MainActivity start(Intent intent) throws Exception {
 		RuntimeEnvironment.getApplication().getPackageManager().setInstallerPackageName("vr.sense", "com.android.vending");
-		vr.sense.fragment.state.IconsState.loaded = vr.sense.fragment.state.IconLoadState.pickMode = false;
+		vr.sense.fragment.state.IconsState.loaded = false;
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
 		until(() -> true);
 		return main;
@@ -64,15 +64,19 @@ public class AppTest {
 
 	@Test
 	public void drawerAndMenuOpenScreensAndBackGoesHome() throws Exception {
-		MainActivity main = start(new Intent());
-		shadowOf(main).clickMenuItem(202);
-		screen(main, "about");
+		MainActivity main = start(start(new Intent()).getIntent());
+		tap(main.drawerList, 4);
+		tap(main.drawerList, 5);
+		shadowOf(main.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+		screen(main, "help");
 		main.onBackPressed();
 		screen(main, "home");
-		tap(main.drawerList, 5);
-		screen(main, "help");
+		main.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(202).setTitle("About"));
+		screen(main, "about");
+		assertEquals("About", main.actionBar.getTitle());
 		tap(main.drawerList, 8);
 		screen(main, "contact");
+		assertEquals("Contact", main.actionBar.getTitle());
 		tap(main.drawerList, 9);
 		assertTrue(shadowOf(main).getNextStartedActivity().getDataString().startsWith("market:"));
 		main.onBackPressed();
@@ -100,19 +104,19 @@ public class AppTest {
 	public void iconsShowAfterLoadingAndArePicked() throws Exception {
 		var app = RuntimeEnvironment.getApplication();
 		vr.sense.util.VersionUtils.checkVersion(app, app.getSharedPreferences("vr.sense theme", 0));
-		MainActivity main = start(new Intent());
-		tap(main.drawerList, 4);
-		screen(main, "LoadingFragment");
-		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-		GridView grid = (GridView) screen(main, "IconsFrag");
-		until(() -> grid.getCount() == 4);
-		tap(grid, 1);
-		assertEquals("camera", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle());
 		MainActivity picker = start(new Intent(Intent.ACTION_PICK));
 		GridView icons = (GridView) screen(picker, "icons");
 		until(() -> icons.getCount() == 4);
 		tap(icons, 1);
 		assertEquals("android.resource://vr.sense/" + R.drawable.camera, shadowOf(picker).getResultIntent().getDataString());
+		MainActivity main = start(new Intent());
+		tap(main.drawerList, 4);
+		screen(main, "LoadingFragment");
+		shadowOf(main.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+		GridView grid = (GridView) screen(main, "IconsFrag");
+		until(() -> grid.getCount() == 4);
+		tap(grid, 1);
+		assertEquals("camera", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle());
 	}
 
 	@Test

@@ -7,6 +7,4 @@ public class f_2 {
 	public static f_2 a() { return new f_2(); }
 	public void f() { ImageLoader.getInstance().clearMemoryCache(); }
 	public void d() { ImageLoader.getInstance().clearDiskCache(); }
-	public void a(String uri, android.widget.ImageView view) { ImageLoader.getInstance().displayImage(uri, view); }
-	public android.graphics.Bitmap b(String uri) { return ImageLoader.getInstance().loadImageSync(uri); }
 }

@@ -22,7 +22,7 @@ public abstract class NavDrawerActivity extends android.support.v4.app.q
 			var item = config.items[position];
 			selectDrawerItem(item.id);
 			drawerList.setItemChecked(position, item.checkable);
-			setTitle(item.checkable ? item.title : getTitle());
+			if (item.checkable) actionBar.setTitle(item.title);
 			drawerLayout.c(3);
 		});
 		actionBar = getActionBar();
@@ -47,7 +47,7 @@ public abstract class NavDrawerActivity extends android.support.v4.app.q
 		} else {
 			drawerList.clearChoices();
 			selectDrawerItem(item.getItemId());
-			setTitle(item.getTitle());
+			actionBar.setTitle(item.getTitle());
 		}
 		return true;
 	}
