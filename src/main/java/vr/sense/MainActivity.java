@@ -214,7 +214,7 @@ public class MainActivity extends NavDrawerActivity implements DrawerListener
 		// Reset on every intent, so the flag is true only while a wallpaper screen opened from a
 		// SET_WALLPAPER request is showing.
 		ReportState.fromWallpaperIntent = false;
-		IconLoadState.pickMode = false;
+		IconLoadState.setPickMode(false);
 		// handle wallpaper picker requests
 		if ((action != null &&  action.equalsIgnoreCase("android.intent.action.SET_WALLPAPER"))){
 			// wallpapers need a network connection
