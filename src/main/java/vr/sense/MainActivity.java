@@ -446,10 +446,10 @@ public void onResume() {
 
 @Override
 public void onBackPressed(){
-	// The drawer check runs first and does not return, so the navigation below still happens after
-	// the drawer is handled.
+	// An open drawer only closes.
 	if (this.drawerLayout.d(3)){
 		this.drawerLayout.c(3);
+		return;
 	}
 	// Back returns to Home from any other entry; the activity only exits when Home is already
 	// checked.
