@@ -158,7 +158,7 @@ public class MainActivity extends NavDrawerActivity implements DrawerListener
 			} else {
 				// Bundle.get gives null when nothing was saved under cacheKey, which happens when
 				// no wallpaper was selected.
-				selectedWallpaper = (WallpaperItem) savedInstanceState.get(cacheKey);;
+				selectedWallpaper = (WallpaperItem) savedInstanceState.get(cacheKey);
 			}
 		}
 		handleIntent(getIntent());
@@ -191,7 +191,6 @@ public class MainActivity extends NavDrawerActivity implements DrawerListener
 				if (c != null) {
 					c.moveToFirst();
 					Integer res = c.getInt(c.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_ICON_1));
-					String resStr = String.valueOf(res);
 					// In pick mode, the icon resource from the first icon column of the suggestion
 					// row is applied directly.
 					IconApplier.apply(this, res);
