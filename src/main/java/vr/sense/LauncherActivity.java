@@ -12,7 +12,7 @@ public class LauncherActivity extends android.support.v4.app.q
 	{
 		super.onCreate(icicle);
 		// Hands off to MainActivity at once; this activity is never finished here.
-		android.content.Intent intent = new android.content.Intent(this, MainActivity.class);
+		Intent intent = new Intent(this, MainActivity.class);
 		super.startActivity(intent);
 	}
 	

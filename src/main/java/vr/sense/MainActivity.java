@@ -502,16 +502,16 @@ public final void sendActivityReport(StringBuilder builder) {
 		dialog.dialog.dismiss();
 	}
 	// send the report zip by email
-	Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+	Intent emailIntent = new Intent(Intent.ACTION_SEND);
 	Uri uri = Uri.parse("file://" + IconRequestFragment.reportDir + "/" + Build.DEVICE + "-" + Build.VERSION.RELEASE + ".zip");
 	String[] mailTo = new String[] { getString(R.string.app_email) };
 	String emailMsg = builder.toString();
 	emailIntent.setType("application/zip");
-	emailIntent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
-	emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, mailTo);
-	emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
+	emailIntent.putExtra(Intent.EXTRA_STREAM, uri);
+	emailIntent.putExtra(Intent.EXTRA_EMAIL, mailTo);
+	emailIntent.putExtra(Intent.EXTRA_SUBJECT,
 			"Activity Report for " + getString(R.string.app_name));
-	emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, emailMsg);
+	emailIntent.putExtra(Intent.EXTRA_TEXT, emailMsg);
 	// The chooser is started with a new-task flag on the send intent.
 	emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 	try {
