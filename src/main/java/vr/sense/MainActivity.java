@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.view.Gravity;
 import android.webkit.WebView;
 import android.widget.GridView;
 
@@ -446,8 +447,8 @@ public void onResume() {
 @Override
 public void onBackPressed(){
 	// An open drawer only closes.
-	if (this.drawerLayout.d(3)){
-		this.drawerLayout.c(3);
+	if (this.drawerLayout.d(Gravity.LEFT)){
+		this.drawerLayout.c(Gravity.LEFT);
 		return;
 	}
 	// Back returns to Home from any other entry; the activity only exits when Home is already

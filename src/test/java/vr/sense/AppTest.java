@@ -68,7 +68,7 @@ public class AppTest {
 		tap(main.drawerList, 4);
 		tap(main.drawerList, 5);
 		shadowOf(main.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-		main.drawerLayout.b(3);
+		main.drawerLayout.b(Gravity.LEFT);
 		main.onBackPressed();
 		screen(main, "help");
 		main.onBackPressed();

@@ -1,5 +1,7 @@
 package vr.sense.fragment.drawer;
 
+import android.view.Gravity;
+
 public abstract class NavDrawerActivity extends android.support.v4.app.q
 {
 	public android.support.v4.widget.DrawerLayout drawerLayout;
@@ -23,7 +25,7 @@ public abstract class NavDrawerActivity extends android.support.v4.app.q
 			selectDrawerItem(item.id);
 			drawerList.setItemChecked(position, item.checkable);
 			if (item.checkable) actionBar.setTitle(item.title);
-			drawerLayout.c(3);
+			drawerLayout.c(Gravity.LEFT);
 		});
 		actionBar = getActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
@@ -38,10 +40,10 @@ public abstract class NavDrawerActivity extends android.support.v4.app.q
 	}
 
 	public boolean onOptionsItemSelected(android.view.MenuItem item){
-		if (item.getItemId() == android.R.id.home && drawerLayout.d(3)){
-			drawerLayout.c(3);
+		if (item.getItemId() == android.R.id.home && drawerLayout.d(Gravity.LEFT)){
+			drawerLayout.c(Gravity.LEFT);
 		} else if (item.getItemId() == android.R.id.home){
-			drawerLayout.b(3);
+			drawerLayout.b(Gravity.LEFT);
 		} else if (item.getItemId() == 1){
 			onSearchRequested();
 		} else {
