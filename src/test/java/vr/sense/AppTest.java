@@ -45,7 +45,7 @@ public class AppTest {
 		Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
 		until(() -> ShadowDialog.getLatestDialog() != null);
-		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(-1).performClick();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		until(main::isFinishing);
 		assertEquals("market://details?id=vr.sense", shadowOf(main).getNextStartedActivity().getDataString());
 	}
